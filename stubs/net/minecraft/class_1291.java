@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for StatusEffect.
+public class class_1291 {}

@@ -1,0 +1,9 @@
+package net.minecraft;
+
+// Stand-in for SimpleOption.
+public class class_7172<T> {
+    public T value;
+    public class_7172(T value) { this.value = value; }
+    public T method_41753() { return value; }
+    public void method_41748(T value) { this.value = value; }
+}
