@@ -32,7 +32,7 @@ public abstract class DarknessMixin {
      * Injects at the head and always cancels, so the original body never runs and every branch
      * must set fog itself.
      */
-    @Inject(method = "applyFog", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_3211", at = @At("HEAD"), cancellable = true)
     private static void dontapplyfog(class_4184 camera, class_758.class_4596 fogType, float viewDistance, boolean thickFog, float tickDelta, CallbackInfo ci) {
         // Placeholders only; each branch below assigns both values before they are used.
         float fogStart = 0;

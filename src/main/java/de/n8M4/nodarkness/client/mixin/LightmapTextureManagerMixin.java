@@ -13,7 +13,7 @@ public class LightmapTextureManagerMixin {
 
 
     // Forces the darkness effect scale option to zero before every lightmap update
-    @Inject(method = "update", at = @At("HEAD"))
+    @Inject(method = "method_3313", at = @At("HEAD"))
     public void disableDarkness(float tickDelta, CallbackInfo info) {
         // Reapplied on every call, so a changed setting lasts only until the next update.
         class_310.method_1551().field_1690.method_42472().method_41748(0.0);
