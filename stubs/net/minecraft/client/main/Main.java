@@ -5,16 +5,15 @@ import de.n8M4.nodarkness.Nodarkness;
 import de.n8M4.nodarkness.client.NodarknessClient;
 import de.n8M4.nodarkness.client.mixin.DarknessMixin;
 import de.n8M4.nodarkness.client.mixin.LightmapTextureManagerMixin;
-import java.lang.reflect.Method;
 import net.minecraft.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-// Stand-in for the game's main class and Fabric Loader: starts the mod and runs the fog and lightmap with its mixins.
-// Arguments: the view distance, then the player's status effects by field name in class_1294 (field_38092 darkness).
+// Stand-in for the game's main class and Fabric Loader: starts the mod, runs fog and lightmap with its mixins.
+// Arguments: the view distance, then the player's status effects by field name in class_1294.
 public class Main {
-    public static void applyFog(class_4184 camera, class_758.class_4596 fogType, float viewDistance, boolean thickFog) throws ReflectiveOperationException {
+    public static void applyFog(class_4184 camera, class_758.class_4596 fogType, float viewDistance, boolean thickFog) throws Exception {
         CallbackInfo ci = new CallbackInfo("method_3211", true);
-        Method handler = DarknessMixin.class.getDeclaredMethod("dontapplyfog", class_4184.class, class_758.class_4596.class, float.class, boolean.class, float.class, CallbackInfo.class);
+        var handler = DarknessMixin.class.getDeclaredMethod("dontapplyfog", class_4184.class, class_758.class_4596.class, float.class, boolean.class, float.class, CallbackInfo.class);
         handler.setAccessible(true);
         handler.invoke(null, camera, fogType, viewDistance, thickFog, 0.0f, ci);
         if (!ci.isCancelled()) class_758.method_3211(camera, fogType, viewDistance, thickFog, 0.0f);
@@ -25,7 +24,7 @@ public class Main {
         new class_765().method_3313(0.0f);
     }
 
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws Exception {
         new Nodarkness().onInitialize();
         new NodarknessClient().onInitializeClient();
         class_746 player = new class_746();
