@@ -9,7 +9,6 @@ import net.minecraft.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 // Stand-in for the game's main class and Fabric Loader: starts the mod, runs fog and lightmap with its mixins.
-// Arguments: the view distance, then the player's status effects by field name in class_1294.
 public class Main {
     public static void applyFog(class_4184 camera, class_758.class_4596 fogType, float viewDistance, boolean thickFog) throws Exception {
         CallbackInfo ci = new CallbackInfo("method_3211", true);
