@@ -67,7 +67,7 @@ public abstract class DarknessMixin {
                 if (livingEntity.method_6059(class_1294.field_5919)) {
                     class_1293 statusEffectInstance = livingEntity.method_6112(class_1294.field_5919);
                     // The quotient by 20 is capped at 1: 10 gives 0.5, and 40 or more gives 1.
-                    float g = statusEffectInstance.method_48559() ? 5.0f : class_3532.method_16439(Math.min(1.0f, (float)statusEffectInstance.method_5584() / 20.0f), viewDistance, 5.0f);
+                    float g = statusEffectInstance.method_48559() ? 5.0f : class_3532.method_16439(Math.min(1.0f, statusEffectInstance.method_5584() / 20.0f), viewDistance, 5.0f);
                     if (fogType == class_758.class_4596.field_20945) {
                         fogStart = 0.0f;
                         // Fog ends short of g, e.g. g = 5 ends it at 4.
