@@ -67,15 +67,15 @@ public abstract class DarknessMixin {
                 if (livingEntity.method_6059(class_1294.field_5919)) {
                     class_1293 statusEffectInstance = livingEntity.method_6112(class_1294.field_5919);
                     // The quotient by 20 is capped at 1: 10 gives 0.5, and 40 or more gives 1.
-                    float g = statusEffectInstance.method_48559() ? 5.0f : class_3532.method_16439(Math.min(1.0f, statusEffectInstance.method_5584() / 20.0f), viewDistance, 5.0f);
+                    float fogDistance = statusEffectInstance.method_48559() ? 5.0f : class_3532.method_16439(Math.min(1.0f, statusEffectInstance.method_5584() / 20.0f), viewDistance, 5.0f);
                     if (fogType == class_758.class_4596.field_20945) {
                         fogStart = 0.0f;
-                        // Fog ends short of g, e.g. g = 5 ends it at 4.
-                        fogEnd = g * 0.8f;
+                        // Fog ends short of fogDistance, e.g. fogDistance = 5 ends it at 4.
+                        fogEnd = fogDistance * 0.8f;
                     } else {
-                        // Fog starts at a quarter of g, e.g. g = 20 gives 5 to 20.
-                        fogStart = g * 0.25f;
-                        fogEnd = g;
+                        // Fog starts at a quarter of fogDistance, e.g. fogDistance = 20 gives 5 to 20.
+                        fogStart = fogDistance * 0.25f;
+                        fogEnd = fogDistance;
                     }
                 }
             } else if (cameraSubmersionType == class_5636.field_27886) {
@@ -105,9 +105,9 @@ public abstract class DarknessMixin {
                 fogEnd = viewDistance;
                 fogShape = class_6854.field_36351;
             } else {
-                float h = class_3532.method_15363(viewDistance / 10.0f, 4.0f, 64.0f);
-                // Fog fades over the last h units before viewDistance.
-                fogStart = viewDistance - h;
+                float fadeDistance = class_3532.method_15363(viewDistance / 10.0f, 4.0f, 64.0f);
+                // Fog fades over the last fadeDistance units before viewDistance.
+                fogStart = viewDistance - fadeDistance;
                 fogEnd = viewDistance;
                 fogShape = class_6854.field_36351;
             }
